@@ -1,5 +1,6 @@
 package player.playeragent;
 
+import edu.neu.ccs.demeterf.demfgen.lib.Empty;
 import edu.neu.ccs.demeterf.demfgen.lib.List;
 import edu.neu.ccs.demeterf.demfgen.lib.Some;
 
@@ -13,10 +14,10 @@ import gen.Quality;
 import utils.ListTUCombiner;
 
 class Finisher extends  ListTUCombiner<Derivative>{
-	List<Literal> list;
+	List<Literal> list = new Empty<Literal>();
 	/**
-	 * Constructed while list is still null, so every finished product shares an assignment built
-	 * from null.
+	 * Every finished product shares this empty assignment, as finishDerivs keeps one when it finds
+	 * nothing better.
 	 */
 	Assignment assignment = new Assignment(list);
 	List<Derivative> combine(Derivative der) {

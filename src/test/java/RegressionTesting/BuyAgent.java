@@ -19,8 +19,8 @@ public class BuyAgent extends TestCase
 	
 	protected void setUp()
 	{
-		// Price 1.0 is above the 0.125 threshold that GoodPrice always accepts.
-		der = new Derivative("lawl", new PlayerID(1), new None(), new Price(1.0), new Type(new Cons(new TypeInstance(new RelationNr(0)), new Empty())), new None(), new None());
+		// Price 0.125 is at the threshold that GoodPrice always accepts.
+		der = new Derivative("lawl", new PlayerID(1), new None(), new Price(0.125), new Type(new Cons(new TypeInstance(new RelationNr(0)), new Empty())), new None(), new None());
 	}
 	
 
@@ -31,8 +31,6 @@ public class BuyAgent extends TestCase
 		
 	public void testSomeBehavior()
 	{
-		// GoodPrice also returns true at random, so a price above 0.125 makes this assertion fail
-		// on roughly four runs in ten.
-		assertEquals("Relation number 0 should not be a good buy.", false, player.playeragent.BuyAgent.GoodPrice(der));
+		assertEquals("A price at or below 0.125 should always be a good buy.", true, player.playeragent.BuyAgent.GoodPrice(der));
 	}
 }

@@ -2,6 +2,7 @@ package RegressionTesting;
 
 import edu.neu.ccs.demeterf.demfgen.lib.Cons;
 import edu.neu.ccs.demeterf.demfgen.lib.Empty;
+import edu.neu.ccs.demeterf.demfgen.lib.List;
 import edu.neu.ccs.demeterf.demfgen.lib.None;
 
 import gen.Derivative;
@@ -46,6 +47,22 @@ public class FinishAgent extends TestCase
 		// so the search loop never runs and the product gets an empty assignment of quality 0.
 		der = (Derivative) player.playeragent.FinishAgent.finishDerivs(new Cons<Derivative>(der, new Empty()), new Date(now.getTime() - 50000)).top();
 		assertTrue(der.optfinished.isSome());
+	}
+
+	/**
+	 * checks that finishDerivatives finishes every derivative it is given, at a quality in [0, 1).
+	 */
+	public void testFinishDerivatives()
+	{
+		Derivative other = new Derivative("rofl", der.seller, der.optbuyer, der.price, der.type, der.optraw, der.optfinished);
+		List<Derivative> finished = player.playeragent.FinishAgent.finishDerivatives(new Cons(der, new Cons(other, new Empty())));
+		assertEquals(2, finished.length());
+		for (Derivative d : finished)
+		{
+			assertTrue(d.optfinished.isSome());
+			assertEquals(0, d.optfinished.inner().ip.assignment.literals.length());
+			assertTrue(d.optfinished.inner().quality.val >= 0 && d.optfinished.inner().quality.val < 1);
+		}
 	}
 
 }

@@ -1,0 +1,9 @@
+package gen;
+
+/** The variable is false. */
+public class Neg extends Sign
+{
+	public int sign() {
+		return 0;
+	}
+}

@@ -1,0 +1,10 @@
+package gen;
+
+public class PlayerID
+{
+	public int id;
+
+	public PlayerID(int id) {
+		this.id = id;
+	}
+}

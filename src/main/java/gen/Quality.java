@@ -1,0 +1,10 @@
+package gen;
+
+public class Quality
+{
+	public double val;
+
+	public Quality(double val) {
+		this.val = val;
+	}
+}

@@ -1,0 +1,6 @@
+package gen;
+
+public abstract class Sign
+{
+	public abstract int sign();
+}

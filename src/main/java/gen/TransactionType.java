@@ -1,0 +1,5 @@
+package gen;
+
+public abstract class TransactionType
+{
+}
