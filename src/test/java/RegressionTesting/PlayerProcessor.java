@@ -28,24 +28,25 @@ public class PlayerProcessor extends TestCase
 		for (int i = 0; i < transactions.getLength(); i++)
 		{
 			Element trans = (Element) transactions.item(i);
-			if (kind(trans).equals("gen.Create"))
+			if (classOf(trans, "type").equals("gen.Create"))
 				creates++;
 			else
 				byName.put(trans.getElementsByTagName("name").item(0).getTextContent(), trans);
 		}
-		assertEquals("gen.Buy", kind(byName.get("bob-cheap")));
+		assertEquals("gen.Buy", classOf(byName.get("bob-cheap"), "type"));
 		assertNull("alice's own derivative should not be bought", byName.get("alice-offer"));
-		assertEquals("gen.Deliver", kind(byName.get("alice-sold-to-bob")));
-		assertEquals("lib.Some", ((Element) byName.get("alice-sold-to-bob").getElementsByTagName("optraw").item(0)).getAttribute("class"));
-		assertEquals("gen.Finish", kind(byName.get("bob-sold-to-alice")));
-		assertEquals("lib.Some", ((Element) byName.get("bob-sold-to-alice").getElementsByTagName("optfinished").item(0)).getAttribute("class"));
+		assertEquals("gen.Deliver", classOf(byName.get("alice-sold-to-bob"), "type"));
+		assertEquals("lib.Some", classOf(byName.get("alice-sold-to-bob"), "optraw"));
+		assertEquals("gen.Finish", classOf(byName.get("bob-sold-to-alice"), "type"));
+		assertEquals("lib.Some", classOf(byName.get("bob-sold-to-alice"), "optfinished"));
 		assertNull("a finished derivative should not be finished again", byName.get("bob-finished-for-alice"));
 		// Relation numbers 10, 20 and 30 are for sale, so 252 single-relation types plus one more.
 		assertEquals(253, creates);
 	}
 
-	private String kind(Element trans)
+	/** The class of the first element named tag in the transaction; "type" gives its kind. */
+	private String classOf(Element trans, String tag)
 	{
-		return ((Element) trans.getElementsByTagName("type").item(0)).getAttribute("class");
+		return ((Element) trans.getElementsByTagName(tag).item(0)).getAttribute("class");
 	}
 }
