@@ -47,7 +47,8 @@ public class CreateAgent
 		}
 		
 		// numTypes lies between 1 and 11; it is used as a relation number for the first attempt
-		// and as the type length for the following draws.
+		// and as the type length for the following draws, at least 2, since every single-relation
+		// type is on the market or created above.
 		int numTypes = (int)((Math.round(Math.random() * 10.00))+1.0d);
 
 		Type newType = new Type(
@@ -58,7 +59,7 @@ public class CreateAgent
 		while(existingDerTypes.contains(newType))
 		{
 			List<TypeInstance> types = new Empty();
-			for(int i = 0; i < numTypes; i++)
+			for(int i = 0; i < Math.max(numTypes, 2); i++)
 			{
 				// Math.round of a value in [0, 255] gives 0 to 255; 0 is bumped to 1, so each
 				// relation number ends up in 1 to 255.
