@@ -69,7 +69,7 @@ public class PlayerProcessor
 		// NullPointerException.
 		for (Pair<PlayerID, Double> p : accounts.accounts){
 			if (p.a.id == player.id.id){
-				myBalance = (Double)p.b;
+				myBalance = p.b;
 				System.out.println("My balance is: "+myBalance);
 			}
 		}

@@ -21,9 +21,9 @@ public class ComputeQuality {
 			rm = Shannon.shannon(rm, literal);
 		}
 		Pair<Integer,Integer> q = traverse(rm, new ComputeQuality());
-		// Integer division would truncate, so the numerator is cast to double; a total weight of
-		// zero gives NaN.
-		return new Quality((Integer)q.a / (double)(Integer)q.b);
+		// Integer division would truncate, so the total is cast to double; a total weight of zero
+		// gives NaN.
+		return new Quality(q.a / (double) q.b);
 	}
 
 	public static Pair<Integer,Integer> traverse(RawMaterial rm, ComputeQuality s) {
@@ -46,11 +46,11 @@ public class ComputeQuality {
 		// Only a relation that holds under every assignment counts; partly reduced constraints
 		// contribute weight to the total only.
 		int n = 0; if (c.r.v == 255) n = c.w.v;
-		return new Pair<Integer,Integer>(new Integer(n), new Integer(c.w.v));
+		return new Pair<Integer,Integer>(n, c.w.v);
 	}
 
 	public Pair<Integer,Integer> combine() {
-		return new Pair<Integer,Integer>(new Integer(0), new Integer(0));
+		return new Pair<Integer,Integer>(0, 0);
 	}
 
 }

@@ -45,7 +45,7 @@ public class FinishAgent extends TestCase
 		
 		// A start time 50 seconds in the past means the 5900 ms turn budget has already run out,
 		// so the search loop never runs and the product gets an empty assignment of quality 0.
-		der = (Derivative) player.playeragent.FinishAgent.finishDerivs(new Cons<Derivative>(der, new Empty()), new Date(now.getTime() - 50000)).top();
+		der = player.playeragent.FinishAgent.finishDerivs(new Cons<Derivative>(der, new Empty()), new Date(now.getTime() - 50000)).top();
 		assertTrue(der.optfinished.isSome());
 	}
 

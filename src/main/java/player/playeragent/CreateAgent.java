@@ -49,7 +49,7 @@ public class CreateAgent
 		// numTypes lies between 1 and 11; it is used as a relation number for the first attempt
 		// and as the type length for the following draws, at least 2, since every single-relation
 		// type is on the market or created above.
-		int numTypes = (int)((Math.round(Math.random() * 10.00))+1.0d);
+		int numTypes = (int) Math.round(Math.random() * 10.0) + 1;
 
 		Type newType = new Type(
 				List.<TypeInstance>create(new TypeInstance(new RelationNr(numTypes)),
