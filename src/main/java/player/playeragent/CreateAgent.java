@@ -31,11 +31,6 @@ public class CreateAgent
 		// Creates a single-relation derivative for each relation number 1 to 255 that is not yet
 		// on the market.
 		for (int i = 1; i <= 255; i++) {
-			RelationNr rn = new RelationNr(i);
-			TypeInstance ti = new TypeInstance(rn);
-			List<TypeInstance> til = new Empty<TypeInstance>();
-			// The appended list is discarded; the type is built from List.create.
-			til.append(ti);
 			Type typeToAdd = new Type(
 					List.<TypeInstance>create(
 							new TypeInstance(new RelationNr(i))));
