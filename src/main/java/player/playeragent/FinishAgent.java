@@ -67,12 +67,12 @@ public class FinishAgent {
 				List<Literal> list = new Empty<Literal>();
 				for(Variable v : differentVars)
 				{
-					Sign o = new Pos();
+					Sign sign = new Pos();
 					if(Math.random() > 0.5)
 					{
-						o = new Neg();
+						sign = new Neg();
 					}
-					list = list.append(new Literal(o, v));
+					list = list.append(new Literal(sign, v));
 				}
 				Assignment assignment = new Assignment(list);
 				Quality q = ComputeQuality.quality(rm, assignment);

@@ -15,10 +15,10 @@ class RawMaterialDeliverer extends ListTUCombiner<Derivative>{
 	/**
 	 * Every derivative is given raw material with an empty constraint list.
 	 */
-	List<Constraint> rmi = new Empty<Constraint>();
+	List<Constraint> constraints = new Empty<Constraint>();
 
 	List<Derivative> combine(Derivative der) {
-		RawMaterial rm = new RawMaterial(new RawMaterialInstance(rmi));
+		RawMaterial rm = new RawMaterial(new RawMaterialInstance(constraints));
 		// Changes the derivative passed in and returns it as a single-element list.
 		der.optraw = new Some<RawMaterial>(rm);
 		return List.<Derivative>create(der);
